@@ -47,8 +47,8 @@ public class joyaContaFragment extends Fragment {
 
 
 
-        // The check runs asynchronously, so names may arrive after setAdapter, and they appear
-        // only once the adapter is notified or rebinds.
+       lasojoyaTheLiAdapt adapter = new lasojoyaTheLiAdapt(joyaalldata,getContext());
+        // The check may answer after setAdapter, so the adapter is notified once the names are read.
         Dexter.withActivity(getActivity())
                 .withPermission(Manifest.permission.READ_CONTACTS )
                 .withListener(new PermissionListener() {
@@ -56,6 +56,7 @@ public class joyaContaFragment extends Fragment {
                     public void onPermissionGranted(PermissionGrantedResponse response) {
 
                         joyagetAllContac();
+                        adapter.notifyDataSetChanged();
 
                     }
 
@@ -74,7 +75,6 @@ public class joyaContaFragment extends Fragment {
 
         RecyclerView recyclerViewLay = (RecyclerView) root.findViewById(R.id.therecycview);
 
-       lasojoyaTheLiAdapt adapter = new lasojoyaTheLiAdapt(joyaalldata,getContext());
        // Changes to the items do not change the RecyclerView's own size.
        recyclerViewLay.setHasFixedSize(true);
        recyclerViewLay.setLayoutManager(new LinearLayoutManager(getContext()));
