@@ -3,10 +3,14 @@ package device;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.ContactsContract;
 import android.provider.ContactsContract.Contacts;
+
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +22,16 @@ import java.util.List;
 public class ContactsProvider extends ContentProvider {
 
     private final List<String> names = new ArrayList<>();
+
+    /** Registers the provider under its authority and inserts a contact for each name that is not blank. */
+    public static void register(Context context, String... names) {
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        for (String name : names) {
+            ContentValues contact = new ContentValues();
+            contact.put(Contacts.DISPLAY_NAME, name.trim());
+            if (!name.isBlank()) context.getContentResolver().insert(Contacts.CONTENT_URI, contact);
+        }
+    }
 
     @Override
     public boolean onCreate() {

@@ -4,9 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.provider.ContactsContract;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,12 +35,7 @@ public class Device {
     @Test
     public void start() {
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
-        for (String name : System.getProperty("contacts", "").split(",")) {
-            ContentValues contact = new ContentValues();
-            contact.put(ContactsContract.Contacts.DISPLAY_NAME, name.trim());
-            if (!name.isBlank()) app.getContentResolver().insert(ContactsContract.Contacts.CONTENT_URI, contact);
-        }
+        ContactsProvider.register(app, System.getProperty("contacts", "").split(","));
         lasojoyaTheHomeNav home = Robolectric.setupActivity(lasojoyaTheHomeNav.class);
         Intent asked = shadowOf(app).getNextStartedActivity();
         if (asked != null) {

@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.provider.ContactsContract;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -40,12 +38,7 @@ public class lasojoyaTheHomeNavTest {
 
     @Before
     public void addContacts() {
-        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
-        for (String name : new String[] {"Ann Lee", "Bob Roy"}) {
-            ContentValues contact = new ContentValues();
-            contact.put(ContactsContract.Contacts.DISPLAY_NAME, name);
-            app.getContentResolver().insert(ContactsContract.Contacts.CONTENT_URI, contact);
-        }
+        ContactsProvider.register(app, "Ann Lee", "Bob Roy");
     }
 
     /** READ_CONTACTS is granted beforehand, so Dexter answers at once and starts no activity of its own. */
