@@ -59,16 +59,13 @@ public class lasojoyaTheHomeNavTest {
         lasojoyaTheHomeNav home = Robolectric.setupActivity(lasojoyaTheHomeNav.class);
         Intent asked = shadowOf(app).getNextStartedActivity();
         assertEquals(DexterActivity.class.getName(), asked.getComponent().getClassName());
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, asked).setup().get();
         if (grant) {
             shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
-        } else {
-            shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS);
         }
-        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, asked).setup().get();
-        if (!grant) {
-            dexter.onRequestPermissionsResult(shadowOf(dexter).getLastRequestedPermission().requestCode,
-                    new String[] {Manifest.permission.READ_CONTACTS}, new int[] {PackageManager.PERMISSION_DENIED});
-        }
+        dexter.onRequestPermissionsResult(shadowOf(dexter).getLastRequestedPermission().requestCode,
+                new String[] {Manifest.permission.READ_CONTACTS},
+                new int[] {grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
         ShadowLooper.idleMainLooper();
         return home.findViewById(R.id.therecycview);
     }
@@ -99,6 +96,23 @@ public class lasojoyaTheHomeNavTest {
             assertEquals(R.drawable.lasojoyalocaphon, shadowOf(((ImageView) list.getChildAt(i)
                     .findViewById(R.id.caltocal)).getDrawable()).getCreatedFromResId());
         }
+    }
+
+    @Test
+    public void contactsViewMadeAgainListsEachNameOnce() {
+        lasojoyaTheHomeNav home = grantedHome();
+        Fragment contacts = screen(home);
+        home.getSupportFragmentManager().beginTransaction().detach(contacts).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(contacts).commitNow();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, ((RecyclerView) home.findViewById(R.id.therecycview)).getAdapter().getItemCount());
+    }
+
+    /** Denied once before: Dexter shows the rationale, the request goes on, and the user grants. */
+    @Test
+    public void rationaleGoesOnToAskAndGrantedContactsLoad() {
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS, true);
+        assertEquals(2, contactsAfterAnswer(true).getAdapter().getItemCount());
     }
 
     @Test

@@ -33,8 +33,8 @@ public class joyaContaFragment extends Fragment {
     private joyaContaViewModel joyaContaViewModel;
 
     /**
-     * This list is shared by reference with the adapter, and entries are only ever appended, never
-     * cleared.
+     * This list is shared by reference with the adapter, and it is cleared before the contacts are
+     * read again.
      */
     List<String> joyaalldata= new ArrayList<>();
 
@@ -68,7 +68,7 @@ public class joyaContaFragment extends Fragment {
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
-
+                        token.continuePermissionRequest();
                     }
                 }).check();
 
@@ -86,6 +86,7 @@ public class joyaContaFragment extends Fragment {
     }
 
     private void  joyagetAllContac(){
+        joyaalldata.clear();
 
         // A null projection returns all columns, and with no selection or sort order, rows come in
         // the provider's order.
