@@ -38,8 +38,7 @@ public class lasojoyaTheLiAdapt extends RecyclerView.Adapter<lasojoyaTheLiAdapt.
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.joyaite_lis, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -13,7 +13,6 @@ public class lasojoyaTheLiDat {
      */
     public lasojoyaTheLiDat(String description) {
         this.description =description ;
-        this.imgd=imgd;
     }
 
     public String getDescription() {

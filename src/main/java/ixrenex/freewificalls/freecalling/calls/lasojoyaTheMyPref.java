@@ -58,7 +58,7 @@ public class lasojoyaTheMyPref {
     }
     public  String getStringData(String Keydata){
         // A key that was never saved reads as the empty string.
-        String    YouValue = "";;
+        String    YouValue = "";
         if (sharedPreferences != null){
 
             YouValue = sharedPreferences.getString(Keydata, "");

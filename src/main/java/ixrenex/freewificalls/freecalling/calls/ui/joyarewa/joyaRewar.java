@@ -32,7 +32,7 @@ public class joyaRewar extends Fragment {
         joyamypref = lasojoyaTheMyPref.getInstance(getContext());
         // Credits are the int stored under "hoyo", and they are 0 if nothing was ever saved there.
         int taka=  joyamypref.getData("hoyo");
-       TextView joyaTakaTex=(TextView) root.findViewById(R.id.joyamycred);
+       TextView joyaTakaTex=root.findViewById(R.id.joyamycred);
 
        // The value is read once per view creation and is not refreshed while the screen is open.
        joyaTakaTex.setText("Credits : "+Integer.toString(taka));

@@ -25,7 +25,7 @@ public class joyaContaFrag extends Fragment {
                              ViewGroup container, Bundle savedInstanceState) {
 
         // The view model is scoped to this fragment and survives configuration changes.
-        joyaTheCaloViewModel = ViewModelProviders.of(this).get(joyaTheCaloViewModel.class);;
+        joyaTheCaloViewModel = ViewModelProviders.of(this).get(joyaTheCaloViewModel.class);
         View root = inflater.inflate(R.layout.lasojoyafragment_callo, container, false);
 
         TextView joyatxt=root.findViewById(R.id.joyacouncod);

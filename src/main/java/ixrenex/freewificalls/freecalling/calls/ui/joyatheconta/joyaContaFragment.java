@@ -73,7 +73,7 @@ public class joyaContaFragment extends Fragment {
                 }).check();
 
 
-        RecyclerView recyclerViewLay = (RecyclerView) root.findViewById(R.id.therecycview);
+        RecyclerView recyclerViewLay = root.findViewById(R.id.therecycview);
 
        // Changes to the items do not change the RecyclerView's own size.
        recyclerViewLay.setHasFixedSize(true);
