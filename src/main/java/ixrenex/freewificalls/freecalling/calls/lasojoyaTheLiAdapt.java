@@ -33,7 +33,7 @@ public class lasojoyaTheLiAdapt extends RecyclerView.Adapter<lasojoyaTheLiAdapt.
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(viewGroup.getContext())
@@ -42,8 +42,8 @@ public class lasojoyaTheLiAdapt extends RecyclerView.Adapter<lasojoyaTheLiAdapt.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        String listdata=thelistdat.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        String listdata=thelistdat.get(position);
 
         viewHolder.joyatextView.setText(listdata);
         viewHolder.joyaimageView.setImageResource(R.drawable.lasojoyamybo);
@@ -77,7 +77,7 @@ public class lasojoyaTheLiAdapt extends RecyclerView.Adapter<lasojoyaTheLiAdapt.
         public ImageView joyaimageView;
         public  ImageView joyacaltocal;
         public TextView joyatextView;
-        public LinearLayout relativeLayout;
+        public LinearLayout linearLayout;
         public ViewHolder(View itemView) {
             super(itemView);
 
@@ -85,7 +85,7 @@ public class lasojoyaTheLiAdapt extends RecyclerView.Adapter<lasojoyaTheLiAdapt.
             joyaimageView = itemView.findViewById(R.id.imageView);
             joyacaltocal = itemView.findViewById(R.id.caltocal);
             joyatextView = itemView.findViewById(R.id.textView);
-            relativeLayout = itemView.findViewById(R.id.linlayou);
+            linearLayout = itemView.findViewById(R.id.linlayou);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class lasojoyaTheMyPref {
-    private static lasojoyaTheMyPref lasojoyaTheMyPref;
+    private static lasojoyaTheMyPref instance;
     private SharedPreferences sharedPreferences;
 
     /**
@@ -13,12 +13,12 @@ public class lasojoyaTheMyPref {
      */
     public static lasojoyaTheMyPref getInstance(Context context) {
 
-        if (lasojoyaTheMyPref == null) {
+        if (instance == null) {
 
-            lasojoyaTheMyPref = new lasojoyaTheMyPref(context);
+            instance = new lasojoyaTheMyPref(context);
         }
 
-        return lasojoyaTheMyPref;
+        return instance;
     }
 
     private lasojoyaTheMyPref(Context context) {
